@@ -1,0 +1,33 @@
+// Stands in for Fabric API's dynamic registry provider: collects the entries that configure adds.
+package net.fabricmc.fabric.api.datagen.v1.provider;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
+import net.fabricmc.fabric.api.resource.conditions.v1.ResourceCondition;
+import net.minecraft.class_1887;
+import net.minecraft.class_2405;
+import net.minecraft.class_5321;
+import net.minecraft.class_7225;
+
+public abstract class FabricDynamicRegistryProvider implements class_2405 {
+    private final FabricDataOutput output;
+    private final CompletableFuture<class_7225.class_7874> registries;
+
+    public FabricDynamicRegistryProvider(FabricDataOutput output, CompletableFuture<class_7225.class_7874> registries) {
+        this.output = output;
+        this.registries = registries;
+    }
+
+    protected abstract void configure(class_7225.class_7874 registries, Entries entries);
+
+    public static final class Entries {
+        private final Map<class_5321<class_1887>, class_1887> added = new LinkedHashMap<>();
+
+        public void add(class_5321<class_1887> key, class_1887 value, ResourceCondition... conditions) {
+            added.put(key, value);
+        }
+    }
+}

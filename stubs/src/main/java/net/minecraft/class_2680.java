@@ -1,0 +1,8 @@
+// Stands in for the game's block state (class_2680).
+package net.minecraft;
+
+public record class_2680(class_2248 block) {
+    public boolean method_27852(class_2248 block) {
+        return this.block.equals(block);
+    }
+}

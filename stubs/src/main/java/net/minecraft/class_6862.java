@@ -1,0 +1,5 @@
+// Stands in for the game's tag key (class_6862).
+package net.minecraft;
+
+public record class_6862<T>(class_2960 id) {
+}

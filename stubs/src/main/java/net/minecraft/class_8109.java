@@ -1,0 +1,12 @@
+// Stands in for the game's damage sources (class_8109).
+package net.minecraft;
+
+public class class_8109 {
+    public class_1282 method_48809() {
+        return new class_1282("generic", null);
+    }
+
+    public class_1282 method_48802(class_1657 player) {
+        return new class_1282("player", player);
+    }
+}

@@ -31,6 +31,45 @@ public record class_1887(String description, Definition definition, Map<class_29
         return new class_9700(definition);
     }
 
+    public JsonObject toJson() {
+        JsonObject json = new JsonObject();
+        JsonObject text = new JsonObject();
+        text.addProperty("translate", description);
+        json.add("description", text);
+        json.addProperty("supported_items", "#" + definition.supportedItems().tag().id());
+        json.addProperty("weight", definition.weight());
+        json.addProperty("max_level", definition.maxLevel());
+        json.add("min_cost", toJson(definition.minCost()));
+        json.add("max_cost", toJson(definition.maxCost()));
+        json.addProperty("anvil_cost", definition.anvilCost());
+        JsonArray slots = new JsonArray();
+        for (class_9274 slot : definition.slots()) {
+            slots.add(slot.id);
+        }
+        json.add("slots", slots);
+        JsonObject components = new JsonObject();
+        effects.forEach((component, list) -> {
+            JsonArray array = new JsonArray();
+            for (Effect effect : list) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("enchanted", effect.enchanted().id);
+                entry.addProperty("affected", effect.affected().id);
+                entry.add("effect", class_9721.CODEC.encode(effect.effect()));
+                array.add(entry);
+            }
+            components.add(component.toString(), array);
+        });
+        json.add("effects", components);
+        return json;
+    }
+
+    private static JsonObject toJson(Cost cost) {
+        JsonObject json = new JsonObject();
+        json.addProperty("base", cost.base());
+        json.addProperty("per_level_above_first", cost.perLevelAboveFirst());
+        return json;
+    }
+
     public static class class_9700 {
         private final Definition definition;
         private final Map<class_2960, List<Effect>> effects = new LinkedHashMap<>();

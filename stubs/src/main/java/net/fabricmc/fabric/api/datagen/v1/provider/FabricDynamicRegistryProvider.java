@@ -1,6 +1,7 @@
 // Stands in for Fabric API's dynamic registry provider: writes a JSON file for each entry that configure adds.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
@@ -21,6 +22,7 @@ import net.minecraft.class_5321;
 import net.minecraft.class_7225;
 
 public abstract class FabricDynamicRegistryProvider implements class_2405 {
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
     private final FabricDataOutput output;
     private final CompletableFuture<class_7225.class_7874> registries;
 
@@ -38,7 +40,7 @@ public abstract class FabricDynamicRegistryProvider implements class_2405 {
             class_2960 id = entry.getKey().method_29177();
             Path file = output.folder().resolve("data/" + id.namespace() + "/" + entry.getKey().registry().path() + "/" + id.path() + ".json");
             Files.createDirectories(file.getParent());
-            Files.writeString(file, new GsonBuilder().setPrettyPrinting().create().toJson(entry.getValue().toJson()));
+            Files.writeString(file, GSON.toJson(entry.getValue().toJson()));
             written.add(file);
         }
         return written;

@@ -12,7 +12,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2743;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
@@ -44,21 +43,22 @@ public record JumpingEnchantmentEffect(class_9704 amount) implements class_9721 
         if (player.method_24828()) {
             class_2338 posit = player.method_24515();
 
-            class_310 client = class_310.method_1551();
             for (int i = 0; i < 20; i++) {
                 // Spread: nextInt(30) - 10 gives -10..19, and dividing by 40 gives -0.25..0.475.
                 // Adding 0.5 places particles 0.25..0.975 into the block, leaning toward the
                 // positive side. Velocity components are (nextInt(4) - 2) / 100, which is
                 // -0.02..0.01.
-                client.field_1713.method_3056
+                world.method_14199
                         (
                                 class_2398.field_11204,
                                 posit.method_10263() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 40d,
                                 posit.method_10264(),
                                 posit.method_10260() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 40d,
+                                0,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
-                                (ThreadLocalRandom.current().nextInt(4) - 2) / 100d
+                                (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
+                                1.0
                         );
             }
 

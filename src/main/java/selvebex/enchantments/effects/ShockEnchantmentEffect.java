@@ -10,7 +10,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_238;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_9699;
 import net.minecraft.class_9704;
@@ -44,17 +43,18 @@ public record ShockEnchantmentEffect(class_9704 amount) implements class_9721 {
             class_2338 posit = living.method_24515();
 
 
-            class_310 client = class_310.method_1551();
             // One particle is spawned per level, all at the same point one block above the target.
             for (int i = 0; i < level; i++) {
-                client.field_1713.method_3056(
+                world.method_14199(
                         class_2398.field_17909,
                         posit.method_10263(),
                         posit.method_10264() + 1,
                         posit.method_10260(),
+                        0,
                         0d,
                         0d,
-                        0d
+                        0d,
+                        1.0
                 );
             }
 

@@ -14,7 +14,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_9699;
 import net.minecraft.class_9704;
@@ -57,21 +56,22 @@ public record StunEnchantmentEffect(class_9704 amount) implements class_9721 {
             // at every level, and the player is passed as the source.
             living.method_37222(new class_1293(class_1294.field_5909, 30 * level, 255, false, false), player);
 
-            class_310 client = class_310.method_1551();
             // 100 particles are spawned. Horizontally, (nextInt(30) - 10) / 25 gives -0.4..0.76,
             // so with the 0.5 offset the range is 0.1..1.26. Vertically, the divisor 15 gives
             // -0.667..1.267, so with the 1.5 offset the range is 0.833..2.767 above the block.
             // Velocities are -0.02..0.01.
             for (int i = 0; i < 100; i++) {
-                client.field_1713.method_3056
+                world.method_14199
                         (
                                 class_2398.field_17430,
                                 posit.method_10263() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 25d,
                                 posit.method_10264() + 1.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 15d,
                                 posit.method_10260() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 25d,
+                                0,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
-                                (ThreadLocalRandom.current().nextInt(4) - 2) / 100d
+                                (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
+                                1.0
                         );
             }
 

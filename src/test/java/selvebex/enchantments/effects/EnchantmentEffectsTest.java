@@ -20,13 +20,10 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2743;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_702;
 
 import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -35,18 +32,12 @@ class EnchantmentEffectsTest {
     @TempDir
     static Path folder;
 
-    private final List<class_702.Particle> particles = class_310.method_1551().field_1713.added;
     private class_3218 world;
     private class_3222 player;
 
     @BeforeAll
     static void generate() throws Exception {
         Launcher.start(folder);
-    }
-
-    @BeforeEach
-    void clearParticles() {
-        particles.clear();
     }
 
     private class_1297 scene(class_1299 targetType, float fallDistance, boolean onGround) {
@@ -108,12 +99,12 @@ class EnchantmentEffectsTest {
         class_1309 target = (class_1309) scene(class_1299.ZOMBIE, 2, false);
         hit("stun", 3, player, target);
         assertEquals(Map.of(new class_1293(class_1294.field_5909, 90, 255, false, false), player), target.effects);
-        assertEquals(100, particles.size());
+        assertEquals(100, world.particles.size());
 
         class_1309 warden = (class_1309) scene(class_1299.field_38095, 2, false);
         hit("stun", 3, player, warden);
         assertTrue(warden.effects.isEmpty());
-        assertEquals(100, particles.size());
+        assertTrue(world.particles.isEmpty());
     }
 
     @Test
@@ -125,8 +116,8 @@ class EnchantmentEffectsTest {
             assertEquals(velocity[level - 1], player.velocity.y);
             assertSame(player.velocity, ((class_2743) player.field_13987.sent.get(0)).velocity());
             assertEquals(1, world.sounds.size());
+            assertEquals(20, world.particles.size());
         }
-        assertEquals(60, particles.size());
     }
 
     @Test
@@ -139,7 +130,7 @@ class EnchantmentEffectsTest {
         hit("shockwave", 3, player, target);
         assertEquals(List.of(new class_1297.Damage(new class_1282("player", player), 7)), bystander.damage);
         assertTrue(player.damage.isEmpty() && target.damage.isEmpty());
-        assertEquals(5, particles.size());
+        assertEquals(5, world.particles.size());
     }
 
     @Test

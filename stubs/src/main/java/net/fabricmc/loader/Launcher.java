@@ -26,10 +26,8 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_243;
-import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.class_702;
 import net.minecraft.class_9699;
 import net.minecraft.class_9721;
 
@@ -122,8 +120,8 @@ public final class Launcher {
         }
         world.blocks.forEach((pos, state) -> lines.add("block " + pos + ": " + state.block().id()));
         world.sounds.forEach(sound -> lines.add("played " + sound));
-        class_310.method_1551().field_1713.added.stream()
-                .collect(Collectors.groupingBy(class_702.Particle::type, TreeMap::new, Collectors.counting()))
+        world.particles.stream()
+                .collect(Collectors.groupingBy(class_3218.Particle::type, TreeMap::new, Collectors.counting()))
                 .forEach((type, count) -> lines.add(count + " particles " + type));
         return lines;
     }

@@ -41,7 +41,7 @@ public record JumpingEnchantmentEffect(class_9704 amount) implements class_9721 
         // Nothing happens unless player.method_24828() holds. In that case particles, a sound and
         // a velocity change all apply together.
         if (player.method_24828()) {
-            class_2338 posit = player.method_24515();
+            class_2338 blockPos = player.method_24515();
 
             for (int i = 0; i < 20; i++) {
                 // Spread: nextInt(30) - 10 gives -10..19, and dividing by 40 gives -0.25..0.475.
@@ -51,9 +51,9 @@ public record JumpingEnchantmentEffect(class_9704 amount) implements class_9721 
                 world.method_14199
                         (
                                 class_2398.field_11204,
-                                posit.method_10263() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 40d,
-                                posit.method_10264(),
-                                posit.method_10260() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 40d,
+                                blockPos.method_10263() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 40d,
+                                blockPos.method_10264(),
+                                blockPos.method_10260() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 40d,
                                 0,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
@@ -65,7 +65,7 @@ public record JumpingEnchantmentEffect(class_9704 amount) implements class_9721 
             // A null first argument means no player is passed; the position is the player's block.
             world.method_8396(
                     null,
-                    posit,
+                    blockPos,
                     class_3417.field_47196,
                     class_3419.field_15248,
                     1.0F,

@@ -43,21 +43,21 @@ public record LightningEnchantmentEffect(class_9704 amount) implements class_972
             // already been hit.
             target.method_64397(world, world.method_48963().method_48809(), 5);
 
-            class_2338 posit = living.method_24515();
+            class_2338 blockPos = living.method_24515();
 
             // The spawn point is the target's block shifted by method_10087(10), not the target's
             // own block.
-            class_1299.field_6112.method_47821(world, posit.method_10087(10), class_3730.field_16461);
+            class_1299.field_6112.method_47821(world, blockPos.method_10087(10), class_3730.field_16461);
 
             // For these two entity types, a replacement is spawned at the target's block and the
             // original is removed. The two types are distinct, so at most one of the branches
             // matches.
             if (target.method_5864() == class_1299.field_6077) {
-                class_1299.field_6145.method_47821(world, posit, class_3730.field_16467);
+                class_1299.field_6145.method_47821(world, blockPos, class_3730.field_16467);
                 target.method_5650(class_1297.class_5529.field_26998);
             }
             if (target.method_5864() == class_1299.field_6093) {
-                class_1299.field_6050.method_47821(world, posit, class_3730.field_16467);
+                class_1299.field_6050.method_47821(world, blockPos, class_3730.field_16467);
                 target.method_5650(class_1297.class_5529.field_26998);
             }
 
@@ -72,20 +72,20 @@ public record LightningEnchantmentEffect(class_9704 amount) implements class_972
                 int chance4 = ThreadLocalRandom.current().nextInt(3);
                 int chance5 = ThreadLocalRandom.current().nextInt(3);
 
-                if ((world.method_8320(posit.method_10086(1)).method_27852(class_2246.field_10124) || world.method_8320(posit.method_10086(1)).method_27852(class_2246.field_10479) || world.method_8320(posit.method_10086(1)).method_27852(class_2246.field_10477)) && (chance == 0)) {
-                    world.method_8501(posit.method_10086(1), class_2246.field_10036.method_9564());
+                if ((world.method_8320(blockPos.method_10086(1)).method_27852(class_2246.field_10124) || world.method_8320(blockPos.method_10086(1)).method_27852(class_2246.field_10479) || world.method_8320(blockPos.method_10086(1)).method_27852(class_2246.field_10477)) && (chance == 0)) {
+                    world.method_8501(blockPos.method_10086(1), class_2246.field_10036.method_9564());
                 }
-                if ((world.method_8320(posit.method_10077(1)).method_27852(class_2246.field_10124) || world.method_8320(posit.method_10077(1)).method_27852(class_2246.field_10479) || world.method_8320(posit.method_10077(1)).method_27852(class_2246.field_10477)) && (chance2 == 0)) {
-                    world.method_8501(posit.method_10077(1), class_2246.field_10036.method_9564());
+                if ((world.method_8320(blockPos.method_10077(1)).method_27852(class_2246.field_10124) || world.method_8320(blockPos.method_10077(1)).method_27852(class_2246.field_10479) || world.method_8320(blockPos.method_10077(1)).method_27852(class_2246.field_10477)) && (chance2 == 0)) {
+                    world.method_8501(blockPos.method_10077(1), class_2246.field_10036.method_9564());
                 }
-                if ((world.method_8320(posit.method_10076(1)).method_27852(class_2246.field_10124) || world.method_8320(posit.method_10076(1)).method_27852(class_2246.field_10479) || world.method_8320(posit.method_10076(1)).method_27852(class_2246.field_10477)) && (chance3 == 0)) {
-                    world.method_8501(posit.method_10076(1), class_2246.field_10036.method_9564());
+                if ((world.method_8320(blockPos.method_10076(1)).method_27852(class_2246.field_10124) || world.method_8320(blockPos.method_10076(1)).method_27852(class_2246.field_10479) || world.method_8320(blockPos.method_10076(1)).method_27852(class_2246.field_10477)) && (chance3 == 0)) {
+                    world.method_8501(blockPos.method_10076(1), class_2246.field_10036.method_9564());
                 }
-                if ((world.method_8320(posit.method_10089(1)).method_27852(class_2246.field_10124) || world.method_8320(posit.method_10089(1)).method_27852(class_2246.field_10479) || world.method_8320(posit.method_10089(1)).method_27852(class_2246.field_10477)) && (chance4 == 0)) {
-                    world.method_8501(posit.method_10089(1), class_2246.field_10036.method_9564());
+                if ((world.method_8320(blockPos.method_10089(1)).method_27852(class_2246.field_10124) || world.method_8320(blockPos.method_10089(1)).method_27852(class_2246.field_10479) || world.method_8320(blockPos.method_10089(1)).method_27852(class_2246.field_10477)) && (chance4 == 0)) {
+                    world.method_8501(blockPos.method_10089(1), class_2246.field_10036.method_9564());
                 }
-                if ((world.method_8320(posit.method_10088(1)).method_27852(class_2246.field_10124) || world.method_8320(posit.method_10088(1)).method_27852(class_2246.field_10479) || world.method_8320(posit.method_10088(1)).method_27852(class_2246.field_10477)) && (chance5 == 0)) {
-                    world.method_8501(posit.method_10088(1), class_2246.field_10036.method_9564());
+                if ((world.method_8320(blockPos.method_10088(1)).method_27852(class_2246.field_10124) || world.method_8320(blockPos.method_10088(1)).method_27852(class_2246.field_10479) || world.method_8320(blockPos.method_10088(1)).method_27852(class_2246.field_10477)) && (chance5 == 0)) {
+                    world.method_8501(blockPos.method_10088(1), class_2246.field_10036.method_9564());
                 }
             }
         }

@@ -40,16 +40,16 @@ public record ShockEnchantmentEffect(class_9704 amount) implements class_9721 {
             int radius = -1 + level;
             int damage = 1 + (2 * level);
 
-            class_2338 posit = living.method_24515();
+            class_2338 blockPos = living.method_24515();
 
 
             // One particle is spawned per level, all at the same point one block above the target.
             for (int i = 0; i < level; i++) {
                 world.method_14199(
                         class_2398.field_17909,
-                        posit.method_10263(),
-                        posit.method_10264() + 1,
-                        posit.method_10260(),
+                        blockPos.method_10263(),
+                        blockPos.method_10264() + 1,
+                        blockPos.method_10260(),
                         0,
                         0d,
                         0d,
@@ -61,7 +61,7 @@ public record ShockEnchantmentEffect(class_9704 amount) implements class_9721 {
             for (int x = -radius; x <= radius; x++) {
                 for (int y = -radius; y <= radius; y++) {
                     for (int z = -radius; z <= radius; z++) {
-                        class_2338 currentPos = posit.method_10069(x, y, z);
+                        class_2338 currentPos = blockPos.method_10069(x, y, z);
 
                         // Each block in the cube is queried with its own one-block box, and the
                         // predicate accepts every entity.

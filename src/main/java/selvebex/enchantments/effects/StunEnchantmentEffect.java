@@ -50,7 +50,7 @@ public record StunEnchantmentEffect(class_9704 amount) implements class_9721 {
                 return;
             }
 
-            class_2338 posit = living.method_24515();
+            class_2338 blockPos = living.method_24515();
 
             // Duration scales linearly with level, so level 4 gives 120. The amplifier stays 255
             // at every level, and the player is passed as the source.
@@ -64,9 +64,9 @@ public record StunEnchantmentEffect(class_9704 amount) implements class_9721 {
                 world.method_14199
                         (
                                 class_2398.field_17430,
-                                posit.method_10263() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 25d,
-                                posit.method_10264() + 1.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 15d,
-                                posit.method_10260() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 25d,
+                                blockPos.method_10263() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 25d,
+                                blockPos.method_10264() + 1.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 15d,
+                                blockPos.method_10260() + 0.5F + (ThreadLocalRandom.current().nextInt(30) - 10) / 25d,
                                 0,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,
                                 (ThreadLocalRandom.current().nextInt(4) - 2) / 100d,

@@ -86,8 +86,8 @@ public record JumpingEnchantmentEffect(class_9704 amount) implements class_9721 
             player.method_18799(jumpVelocity);
 
             // Send the new velocity to the client
-            if (player instanceof class_3222) {
-                ((class_3222) player).field_13987.method_14364(new class_2743(player));
+            if (player instanceof class_3222 serverPlayer) {
+                serverPlayer.field_13987.method_14364(new class_2743(player));
             }
         }
     }

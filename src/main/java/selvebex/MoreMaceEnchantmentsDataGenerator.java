@@ -7,7 +7,7 @@ import selvebex.data.generator.MoreMaceEnchantsEnchantmentGenerator;
 
 public class MoreMaceEnchantmentsDataGenerator implements DataGeneratorEntrypoint {
 	@Override
-	public void onInitializeDataGenerator(FabricDataGenerator pack) {
-		pack.createPack().addProvider(MoreMaceEnchantsEnchantmentGenerator::new);
+	public void onInitializeDataGenerator(FabricDataGenerator generator) {
+		generator.createPack().addProvider(MoreMaceEnchantsEnchantmentGenerator::new);
 	}
 }

@@ -42,7 +42,7 @@ public class EnchantmentInit {
 
     /**
      * Empty on purpose: calling it forces this class to initialize, which runs the register calls
-     * in the static fields below; until then nothing is registered.
+     * in the static fields above; until then nothing is registered.
      */
     public static void load() {}
 
